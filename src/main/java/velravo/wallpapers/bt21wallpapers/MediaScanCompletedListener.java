@@ -1,0 +1,25 @@
+package velravo.wallpapers.bt21wallpapers;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.util.Log;
+
+class MediaScanCompletedListener
+    implements MediaScannerConnection.OnScanCompletedListener
+{
+    final HomeActivity activity;
+
+    MediaScanCompletedListener(HomeActivity homeactivity)
+    {
+        activity = homeactivity;
+    }
+
+    @Override
+    public void onScanCompleted(String s, Uri uri)
+    {
+        // Logs the scanned path and the URI the scanner returned, at verbose level under
+        // HomeActivity.TAG.
+        StringBuilder stringbuilder = (new StringBuilder()).append("file ").append(s).append(" was scanned seccessfully: ");
+        Log.v(HomeActivity.TAG, stringbuilder.append(uri).toString());
+    }
+}

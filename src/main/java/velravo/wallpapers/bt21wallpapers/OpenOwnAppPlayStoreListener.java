@@ -1,0 +1,20 @@
+package velravo.wallpapers.bt21wallpapers;
+
+import android.view.View;
+
+class OpenOwnAppPlayStoreListener implements android.view.View.OnClickListener
+{
+    final FirstActivity activity;
+
+    OpenOwnAppPlayStoreListener(FirstActivity firstactivity)
+    {
+        activity = firstactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // On click, passes this app's own store details address to FirstActivity.access$100.
+        FirstActivity.access$100(activity, "https://play.google.com/store/apps/details?id=velravo.wallpapers.bt21wallpapers");
+    }
+}

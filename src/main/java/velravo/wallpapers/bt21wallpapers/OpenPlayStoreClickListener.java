@@ -1,0 +1,20 @@
+package velravo.wallpapers.bt21wallpapers;
+
+import android.view.View;
+
+class OpenPlayStoreClickListener implements android.view.View.OnClickListener
+{
+    final FirstActivity activity;
+
+    OpenPlayStoreClickListener(FirstActivity firstactivity)
+    {
+        activity = firstactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // On click, passes the store's apps listing address to FirstActivity.access$100.
+        FirstActivity.access$100(activity, "https://play.google.com/store/apps");
+    }
+}

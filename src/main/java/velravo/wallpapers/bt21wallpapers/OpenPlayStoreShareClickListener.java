@@ -1,0 +1,20 @@
+package velravo.wallpapers.bt21wallpapers;
+
+import android.view.View;
+
+class OpenPlayStoreShareClickListener implements android.view.View.OnClickListener
+{
+    final FirstActivity activity;
+
+    OpenPlayStoreShareClickListener(FirstActivity firstactivity)
+    {
+        activity = firstactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // On click, FirstActivity.access$100 receives the store's apps listing address again.
+        FirstActivity.access$100(activity, "https://play.google.com/store/apps");
+    }
+}
