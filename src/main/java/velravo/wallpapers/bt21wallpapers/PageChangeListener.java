@@ -14,7 +14,7 @@ class PageChangeListener
     }
 
     @Override
-    public void a(int i)
+    public void onPageSelected(int i)
     {
         HomeActivity.access$500(activity, i);
         // The indicator is 1-based: page index 0 shows as "1 of N", N being the wallpaper count.
@@ -32,7 +32,7 @@ class PageChangeListener
     }
 
     @Override
-    public void b(int i)
+    public void onPageScrollStateChanged(int i)
     {
     }
 }

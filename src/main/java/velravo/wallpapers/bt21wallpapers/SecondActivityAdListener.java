@@ -1,12 +1,12 @@
 package velravo.wallpapers.bt21wallpapers;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Only c() adds behaviour: it reloads the interstitial through the activity. The other overrides
  * defer to the parent.
  */
-class SecondActivityAdListener extends a_2 {
+class SecondActivityAdListener extends AdListener {
 
     final SecondActivity activity;
 
@@ -20,8 +20,8 @@ class SecondActivityAdListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
     }
 
     @Override

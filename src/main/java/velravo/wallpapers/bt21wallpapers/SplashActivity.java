@@ -1,0 +1,21 @@
+package velravo.wallpapers.bt21wallpapers;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+/**
+ * Launcher screen: shows the splash, then SplashToFirstRunnable opens FirstActivity after a short
+ * delay.
+ */
+public class SplashActivity extends android.support.v7.app.u {
+
+    private static final int SPLASH_DELAY_MS = 2000;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash);
+
+        new Handler().postDelayed(new SplashToFirstRunnable(this), SPLASH_DELAY_MS);
+    }
+}
