@@ -104,6 +104,9 @@ public class ImagePagerAdapter extends PagerAdapter {
             }
 
             bmp = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                inputStream.close();
+            }
 
             Log.i(TAG, currentStep + " bitmap>>>" + bmp);
 

@@ -13,6 +13,7 @@ public class NetworkUtils {
     public static String privacyPolicyUrl = "https://policy.example/privacy-policy";
     public static String facebookUrl = "https://www.facebook.com";
     public static String moreAppsUrl = "https://play.google.com/store/apps";
+    public static String emailUsUrl = "mailto:support@policy.example";
 
     /**
      * True only when a network typed "WIFI" or "MOBILE" reports connected. Other types count as

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Settings screen: rate, share, more apps, links to other apps, and the version label. One onClick
- * serves the views registered with this.
+ * Settings screen: rate, email us, share, more apps, links to other apps, and the version label.
+ * One onClick serves the views registered with this.
  */
 public class SettingsActivity extends android.support.v7.app.u implements View.OnClickListener {
 
@@ -164,6 +164,12 @@ public class SettingsActivity extends android.support.v7.app.u implements View.O
 
                     Intent rateApp = new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.playStoreAppUrl));
                     startActivity(rateApp);
+                    break;
+
+                case R.id.relemailus:
+
+                    Intent emailUs = new Intent(Intent.ACTION_SENDTO, Uri.parse(NetworkUtils.emailUsUrl));
+                    startActivity(emailUs);
                     break;
 
                 case R.id.linShareApp:

@@ -31,7 +31,7 @@ class ZoomTouchListener implements View.OnTouchListener {
         float y = zoomView.matrixValues[Matrix.MTRANS_Y];
         PointF currentPoint = new PointF(event.getX(), event.getY());
 
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
 
             case MotionEvent.ACTION_DOWN:
                 zoomView.lastTouchPoint.set(event.getX(), event.getY());

@@ -42,6 +42,13 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void emailUsOpensTheMailComposer() {
+        Intent intent = click(R.id.relemailus);
+        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        assertEquals(NetworkUtils.emailUsUrl, intent.getDataString());
+    }
+
+    @Test
     public void shareSendsItsTextWithTheStoreLink() {
         Intent intent = click(R.id.linShareApp);
         assertEquals(Intent.ACTION_SEND, intent.getAction());
