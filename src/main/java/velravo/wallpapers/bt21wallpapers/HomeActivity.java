@@ -75,7 +75,7 @@ public class HomeActivity extends android.support.v7.app.u {
         interstitialAd = new com.google.android.gms.ads.j(this);
         interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.a(new HomeAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        handleAdEvent();
     }
 
     static int access$000(HomeActivity activity, int offset) {
@@ -180,7 +180,7 @@ public class HomeActivity extends android.support.v7.app.u {
     }
 
     /**
-     * The interstitial was closed: asks for the next one.
+     * Asks for an interstitial: once at start, and again each time the shown one is closed.
      */
     void handleAdEvent() {
         interstitialAd.a(new com.google.android.gms.ads.f().a());
