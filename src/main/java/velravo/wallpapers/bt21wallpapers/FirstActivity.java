@@ -1,5 +1,6 @@
 package velravo.wallpapers.bt21wallpapers;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +10,7 @@ import android.os.Bundle;
  * Start screen: opens the category list or the wallpaper viewer, and links to store pages and the
  * privacy policy. Back asks before leaving.
  */
-public class FirstActivity extends android.support.v7.app.u {
+public class FirstActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

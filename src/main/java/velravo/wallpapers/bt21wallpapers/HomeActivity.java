@@ -1,6 +1,7 @@
 package velravo.wallpapers.bt21wallpapers;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
@@ -26,7 +27,7 @@ import java.util.List;
  * Wallpaper viewer: pages through the images of one category's asset folder, and downloads the
  * shown one or sets it as the device wallpaper.
  */
-public class HomeActivity extends android.support.v7.app.u {
+public class HomeActivity extends Activity {
 
     static String TAG = HomeActivity.class.getSimpleName();
     static String LOG_PREFIX = "HomeActivity >> ";

@@ -1,5 +1,6 @@
 package velravo.wallpapers.bt21wallpapers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.d_2;
  * Lists nine wallpaper categories and routes each tap to HomeActivity with its category number. It
  * also shows a banner ad when online and sets up the interstitial.
  */
-public class SecondActivity extends android.support.v7.app.u {
+public class SecondActivity extends Activity {
 
     private LinearLayout category1Layout, category2Layout, category3Layout, category4Layout, category5Layout, category6Layout,
             category7Layout, category8Layout, category9Layout;

@@ -1,22 +1,23 @@
 package velravo.wallpapers.bt21wallpapers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 /**
  * Settings screen: rate, email us, share, more apps, links to other apps, and the version label.
  * One onClick serves the views registered with this.
  */
-public class SettingsActivity extends android.support.v7.app.u implements View.OnClickListener {
+public class SettingsActivity extends Activity implements View.OnClickListener {
 
 
     private static String TAG = SettingsActivity.class.getSimpleName();
@@ -45,7 +46,7 @@ public class SettingsActivity extends android.support.v7.app.u implements View.O
         try {
 
             Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbarmain);
-            a(myToolbar);
+            setActionBar(myToolbar);
 
             initUI();
 

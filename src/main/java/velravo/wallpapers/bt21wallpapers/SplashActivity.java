@@ -1,5 +1,6 @@
 package velravo.wallpapers.bt21wallpapers;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -7,7 +8,7 @@ import android.os.Handler;
  * Launcher screen: shows the splash, then SplashToFirstRunnable opens FirstActivity after a short
  * delay.
  */
-public class SplashActivity extends android.support.v7.app.u {
+public class SplashActivity extends Activity {
 
     private static final int SPLASH_DELAY_MS = 2000;
 
