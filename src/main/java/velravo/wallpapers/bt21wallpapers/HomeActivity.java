@@ -14,6 +14,9 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,7 +44,7 @@ public class HomeActivity extends Activity {
     int currentPosition;
 
     private String folder;
-    com.google.android.gms.ads.j interstitialAd;
+    InterstitialAd interstitialAd;
     /**
      * The download or set that asked for the storage permissions, carried out once they are granted.
      */
@@ -73,9 +76,9 @@ public class HomeActivity extends Activity {
         findViewById(R.id.btnSetWallpaper).setOnClickListener(new WallpaperSetClickListener(this));
         findViewById(R.id.btnHome).setOnClickListener(new HomeNavigateClickListener(this));
 
-        interstitialAd = new com.google.android.gms.ads.j(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new HomeAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdListener(new HomeAdListener(this));
         handleAdEvent();
     }
 
@@ -173,8 +176,8 @@ public class HomeActivity extends Activity {
      * Shows the interstitial when one is loaded, then opens the start screen and closes the viewer.
      */
     void navigateHome() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         startActivity(new Intent(this, FirstActivity.class));
         finish();
@@ -184,6 +187,6 @@ public class HomeActivity extends Activity {
      * Asks for an interstitial: once at start, and again each time the shown one is closed.
      */
     void handleAdEvent() {
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -12,9 +12,9 @@ class HomeAdListener extends AdListener
     }
 
     @Override
-    public void a()
+    public void onAdLoaded()
     {
-        super.a();
+        super.onAdLoaded();
     }
 
     @Override
@@ -24,24 +24,24 @@ class HomeAdListener extends AdListener
     }
 
     @Override
-    public void b()
+    public void onAdOpened()
     {
-        super.b();
+        super.onAdOpened();
     }
 
     /**
-     * Only c() has behaviour of its own; every other callback keeps AdListener's default, and c()
-     * forwards to handleAdEvent.
+     * Only onAdClosed() has behaviour of its own; every other callback keeps AdListener's default,
+     * and onAdClosed() forwards to handleAdEvent.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
         activity.handleAdEvent();
     }
 
     @Override
-    public void d()
+    public void onAdLeftApplication()
     {
-        super.d();
+        super.onAdLeftApplication();
     }
 }

@@ -9,8 +9,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lists nine wallpaper categories and routes each tap to HomeActivity with its category number. It
@@ -24,8 +25,8 @@ public class SecondActivity extends Activity {
     private AdView adView;
     private LinearLayout bannerAdLayout;
 
-    com.google.android.gms.ads.j interstitialAd;
-    d_2 adRequest;
+    InterstitialAd interstitialAd;
+    AdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,9 +35,9 @@ public class SecondActivity extends Activity {
 
         // The interstitial is built and loadInterstitialAd runs before initViews, so the field is
         // set when initViews uses it.
-        interstitialAd = new com.google.android.gms.ads.j(SecondActivity.this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new SecondActivityAdListener(this));
+        interstitialAd = new InterstitialAd(SecondActivity.this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdListener(new SecondActivityAdListener(this));
         loadInterstitialAd();
 
         initViews();
@@ -92,16 +93,16 @@ public class SecondActivity extends Activity {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // This local request is for the banner only. The adRequest field belongs to the
                 // interstitial and is replaced on every reload.
-                d_2 adRequest = new com.google.android.gms.ads.f().a();
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
             } else {
                 // The banner container is hidden offline so it leaves no empty strip.
                 bannerAdLayout.setVisibility(View.GONE);
             }
 
 
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
 
 
@@ -139,12 +140,12 @@ public class SecondActivity extends Activity {
     }
 
     /**
-     * Builds a fresh request on every call. SecondActivityAdListener.c() calls it again to request
-     * the next interstitial.
+     * Builds a fresh request on every call. SecondActivityAdListener.onAdClosed() calls it again to
+     * request the next interstitial.
      */
     final void loadInterstitialAd() {
-        adRequest = new com.google.android.gms.ads.f().a();
-        interstitialAd.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**

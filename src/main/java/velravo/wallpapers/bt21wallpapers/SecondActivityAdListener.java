@@ -3,8 +3,8 @@ package velravo.wallpapers.bt21wallpapers;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Only c() adds behaviour: it reloads the interstitial through the activity. The other overrides
- * defer to the parent.
+ * Only onAdClosed() adds behaviour: it reloads the interstitial through the activity. The other
+ * overrides defer to the parent.
  */
 class SecondActivityAdListener extends AdListener {
 
@@ -15,8 +15,8 @@ class SecondActivityAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 
     @Override
@@ -25,18 +25,18 @@ class SecondActivityAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 
     // Requests the next interstitial ad
     @Override
-    public void c() {
+    public void onAdClosed() {
         this.activity.loadInterstitialAd();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 }

@@ -163,6 +163,6 @@ public class HomeActivityTest {
         assertEquals(FirstActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         // Shown and closed, the interstitial is asked for again.
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 }

@@ -65,6 +65,6 @@ public class SecondActivityTest {
 
     @Test
     public void interstitialIsShownAndAskedForAgainWhenClosed() {
-        assertTrue(open(true).interstitialAd.a());
+        assertTrue(open(true).interstitialAd.isLoaded());
     }
 }

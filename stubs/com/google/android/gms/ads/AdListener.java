@@ -1,21 +1,21 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service's listener: empty callbacks. c() is heard when a shown
+ * Stand-in for the ad service's listener: empty callbacks. onAdClosed() is heard when a shown
  * interstitial is closed.
  */
 public class AdListener {
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void b() {
+    public void onAdOpened() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void d() {
+    public void onAdLeftApplication() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the ad service's banner view: it inflates from a layout, and a(d_2) asks for a
- * banner, which no ad service here answers, so it shows none.
+ * Stand-in for the ad service's banner view: it inflates from a layout, and loadAd(AdRequest) asks
+ * for a banner, which no ad service here answers, so it shows none.
  */
 public class AdView extends View {
 
@@ -14,6 +14,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -4,33 +4,33 @@ import android.content.Context;
 
 /**
  * Stand-in for the ad service's interstitial: a request loads one at once, and showing it
- * closes it straight away, so its listener hears c() and it is no longer loaded.
+ * closes it straight away, so its listener hears onAdClosed() and it is no longer loaded.
  */
-public class j {
+public class InterstitialAd {
 
     private AdListener listener = new AdListener();
     private boolean loaded;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         loaded = false;
-        listener.c();
+        listener.onAdClosed();
     }
 }
