@@ -37,8 +37,8 @@ public class FirstActivity extends Activity {
         finish();
     }
 
-    static void access$100(FirstActivity activity, String url) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    void openUrl(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override

@@ -82,14 +82,6 @@ public class HomeActivity extends Activity {
         handleAdEvent();
     }
 
-    static int access$000(HomeActivity activity, int offset) {
-        return activity.pager.getCurrentItem() + offset;
-    }
-
-    static void access$500(HomeActivity activity, int position) {
-        activity.currentPosition = position;
-    }
-
     private InputStream openCurrentWallpaper() throws IOException {
         return getAssets().open(folder + "/" + wallpapers.get(currentPosition));
     }

@@ -15,7 +15,7 @@ class NextPageClickListener
     @Override
     public void onClick(View view)
     {
-        // Passes offset +1 to HomeActivity.access$000 and smooth-scrolls the pager to the result.
-        activity.pager.setCurrentItem(HomeActivity.access$000(activity, 1), true);
+        // Smooth-scrolls the pager to the next page.
+        activity.pager.setCurrentItem(activity.pager.getCurrentItem() + 1, true);
     }
 }

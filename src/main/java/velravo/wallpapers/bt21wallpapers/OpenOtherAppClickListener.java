@@ -14,7 +14,7 @@ class OpenOtherAppClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // On click, passes the store details address of another app to FirstActivity.access$100.
-        FirstActivity.access$100(activity, "https://play.google.com/store/apps/details?id=com.example.dbs.ball");
+        // On click, passes the store details address of another app to FirstActivity.openUrl.
+        activity.openUrl("https://play.google.com/store/apps/details?id=com.example.dbs.ball");
     }
 }

@@ -14,7 +14,7 @@ class OpenOwnAppPlayStoreListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // On click, passes this app's own store details address to FirstActivity.access$100.
-        FirstActivity.access$100(activity, "https://play.google.com/store/apps/details?id=velravo.wallpapers.bt21wallpapers");
+        // On click, passes this app's own store details address to FirstActivity.openUrl.
+        activity.openUrl("https://play.google.com/store/apps/details?id=velravo.wallpapers.bt21wallpapers");
     }
 }

@@ -14,7 +14,7 @@ class OpenPlayStoreAppsClickListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        // Clicking hands the store's apps listing address to FirstActivity.access$100 as well.
-        FirstActivity.access$100(activity, "https://play.google.com/store/apps");
+        // Clicking hands the store's apps listing address to FirstActivity.openUrl as well.
+        activity.openUrl("https://play.google.com/store/apps");
     }
 }

@@ -14,7 +14,7 @@ class OpenPlayStoreClickListener implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        // On click, passes the store's apps listing address to FirstActivity.access$100.
-        FirstActivity.access$100(activity, "https://play.google.com/store/apps");
+        // On click, passes the store's apps listing address to FirstActivity.openUrl.
+        activity.openUrl("https://play.google.com/store/apps");
     }
 }

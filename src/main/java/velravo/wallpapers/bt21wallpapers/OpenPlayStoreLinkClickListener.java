@@ -15,7 +15,7 @@ class OpenPlayStoreLinkClickListener implements android.view.View.OnClickListene
     public void onClick(View view)
     {
         // On click, passes NetworkUtils.privacyPolicyUrl rather than a store address to
-        // FirstActivity.access$100.
-        FirstActivity.access$100(activity, NetworkUtils.privacyPolicyUrl);
+        // FirstActivity.openUrl.
+        activity.openUrl(NetworkUtils.privacyPolicyUrl);
     }
 }

@@ -14,7 +14,7 @@ class OpenPlayStoreMoreClickListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        // On click, the same apps listing address goes to FirstActivity.access$100.
-        FirstActivity.access$100(activity, "https://play.google.com/store/apps");
+        // On click, the same apps listing address goes to FirstActivity.openUrl.
+        activity.openUrl("https://play.google.com/store/apps");
     }
 }

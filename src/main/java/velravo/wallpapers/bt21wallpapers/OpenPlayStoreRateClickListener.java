@@ -14,7 +14,7 @@ class OpenPlayStoreRateClickListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        // Clicking sends the store's apps listing address to FirstActivity.access$100 too.
-        FirstActivity.access$100(activity, "https://play.google.com/store/apps");
+        // Clicking sends the store's apps listing address to FirstActivity.openUrl too.
+        activity.openUrl("https://play.google.com/store/apps");
     }
 }

@@ -14,7 +14,7 @@ class OpenPlayStoreShareClickListener implements android.view.View.OnClickListen
     @Override
     public void onClick(View view)
     {
-        // On click, FirstActivity.access$100 receives the store's apps listing address again.
-        FirstActivity.access$100(activity, "https://play.google.com/store/apps");
+        // On click, FirstActivity.openUrl receives the store's apps listing address again.
+        activity.openUrl("https://play.google.com/store/apps");
     }
 }

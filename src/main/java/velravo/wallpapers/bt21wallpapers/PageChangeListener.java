@@ -16,7 +16,7 @@ class PageChangeListener
     @Override
     public void onPageSelected(int i)
     {
-        HomeActivity.access$500(activity, i);
+        activity.currentPosition = i;
         // The indicator is 1-based: page index 0 shows as "1 of N", N being the wallpaper count.
         activity.pageIndicator.setText((new StringBuilder()).append(i + 1).append(" of ").append(activity.wallpapers.size()).toString());
     }
