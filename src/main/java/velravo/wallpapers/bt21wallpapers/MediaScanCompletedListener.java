@@ -15,11 +15,10 @@ class MediaScanCompletedListener
     }
 
     @Override
-    public void onScanCompleted(String s, Uri uri)
+    public void onScanCompleted(String path, Uri uri)
     {
         // Logs the scanned path and the URI the scanner returned, at verbose level under
         // HomeActivity.TAG.
-        StringBuilder stringbuilder = (new StringBuilder()).append("file ").append(s).append(" was scanned seccessfully: ");
-        Log.v(HomeActivity.TAG, stringbuilder.append(uri).toString());
+        Log.v(HomeActivity.TAG, "file " + path + " was scanned seccessfully: " + uri);
     }
 }

@@ -19,7 +19,7 @@ class OpenUrlDialogListener implements android.content.DialogInterface.OnClickLi
         // The dialog is dismissed first, then a VIEW intent opens NetworkUtils.playStoreAppUrl in
         // whichever app handles it.
         dialoginterface.dismiss();
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(NetworkUtils.playStoreAppUrl));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.playStoreAppUrl));
         activity.startActivity(intent);
     }
 }

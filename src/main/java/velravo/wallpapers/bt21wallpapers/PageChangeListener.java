@@ -14,11 +14,11 @@ class PageChangeListener
     }
 
     @Override
-    public void onPageSelected(int i)
+    public void onPageSelected(int position)
     {
-        activity.currentPosition = i;
+        activity.currentPosition = position;
         // The indicator is 1-based: page index 0 shows as "1 of N", N being the wallpaper count.
-        activity.pageIndicator.setText((new StringBuilder()).append(i + 1).append(" of ").append(activity.wallpapers.size()).toString());
+        activity.pageIndicator.setText((position + 1) + " of " + activity.wallpapers.size());
     }
 
     @Override
@@ -27,8 +27,7 @@ class PageChangeListener
         // Records the leftmost visible page index on every scroll callback, which fires repeatedly
         // while a swipe is in progress.
         activity.currentPosition = i;
-        StringBuilder stringbuilder = (new StringBuilder()).append(HomeActivity.LOG_PREFIX).append("onPageScrolled >");
-        Log.d(HomeActivity.TAG, stringbuilder.append(activity.currentPosition).toString());
+        Log.d(HomeActivity.TAG, HomeActivity.LOG_PREFIX + "onPageScrolled >" + activity.currentPosition);
     }
 
     @Override

@@ -7,9 +7,9 @@ import java.util.List;
 class PermissionRequestListener implements android.content.DialogInterface.OnClickListener
 {
     final HomeActivity activity;
-    final List permissions;
+    final List<String> permissions;
 
-    PermissionRequestListener(HomeActivity homeactivity, List list)
+    PermissionRequestListener(HomeActivity homeactivity, List<String> list)
     {
         activity = homeactivity;
         permissions = list;
@@ -20,6 +20,6 @@ class PermissionRequestListener implements android.content.DialogInterface.OnCli
     {
         // Request code 3 comes back in onRequestPermissionsResult, which is how this request is
         // told apart there.
-        activity.requestPermissions((String[]) permissions.toArray(new String[permissions.size()]), 3);
+        activity.requestPermissions(permissions.toArray(new String[permissions.size()]), 3);
     }
 }

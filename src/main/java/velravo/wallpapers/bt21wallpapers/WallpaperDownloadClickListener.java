@@ -22,16 +22,15 @@ class WallpaperDownloadClickListener
         {
             // API 23 and above grant dangerous permissions at runtime, so they are checked before
             // downloading; older versions granted them at install time.
-            if(Build.VERSION.SDK_INT > 22)
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
                 activity.checkPermissionsAndDownload();
             else
                 activity.downloadWallpaper();
         } else
         {
-            // 0 is Toast.LENGTH_SHORT; the same message is also logged with LOG_PREFIX.
-            Toast.makeText(activity, "No internet connection", 0).show();
-            StringBuilder stringbuilder = (new StringBuilder()).append(HomeActivity.LOG_PREFIX);
-            Log.d(HomeActivity.TAG, stringbuilder.append("No internet connection").toString());
+            // The same message is also logged with LOG_PREFIX.
+            Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
+            Log.d(HomeActivity.TAG, HomeActivity.LOG_PREFIX + "No internet connection");
         }
     }
 }

@@ -22,17 +22,15 @@ class WallpaperSetClickListener
         {
             // From API 23 storage permissions must be granted at runtime, so they are checked
             // before setting the wallpaper; older versions skip the check.
-            if(Build.VERSION.SDK_INT > 22)
+            if(Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1)
                 activity.checkPermissionsAndSetWallpaper();
             else
                 activity.setWallpaper();
         } else
         {
-            // 0 is Toast.LENGTH_SHORT; without a network nothing is set and only the message
-            // appears.
-            Toast.makeText(activity, "No internet connection", 0).show();
-            StringBuilder stringbuilder = (new StringBuilder()).append(HomeActivity.LOG_PREFIX);
-            Log.d(HomeActivity.TAG, stringbuilder.append("No internet connection").toString());
+            // Without a network nothing is set and only the message appears.
+            Toast.makeText(activity, "No internet connection", Toast.LENGTH_SHORT).show();
+            Log.d(HomeActivity.TAG, HomeActivity.LOG_PREFIX + "No internet connection");
         }
     }
 }
