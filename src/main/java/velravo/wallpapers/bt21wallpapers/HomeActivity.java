@@ -64,10 +64,10 @@ public class HomeActivity extends Activity {
             Log.e(TAG, LOG_PREFIX + "no wallpapers in " + folder + ": " + error);
         }
 
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(new ImagePagerAdapter(this, wallpapers, category));
         pager.setOnPageChangeListener(new PageChangeListener(this));
-        pageIndicator = (TextView) findViewById(R.id.txtPageIndicator);
+        pageIndicator = findViewById(R.id.txtPageIndicator);
         pageIndicator.setText("1 of " + wallpapers.size());
 
         findViewById(R.id.btnPrevious).setOnClickListener(new PreviousPageClickListener(this));

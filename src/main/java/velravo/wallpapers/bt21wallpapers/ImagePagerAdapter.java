@@ -25,10 +25,10 @@ public class ImagePagerAdapter extends PagerAdapter {
     private static String currentStep = "";
     private int count = 0;
     private Context context;
-    private ArrayList imageNames;
+    private ArrayList<String> imageNames;
     private int category = 1;
 
-    public ImagePagerAdapter(Context context, ArrayList imageNames, int category) {
+    public ImagePagerAdapter(Context context, ArrayList<String> imageNames, int category) {
 
         this.context = context;
         this.imageNames = imageNames;
@@ -63,44 +63,44 @@ public class ImagePagerAdapter extends PagerAdapter {
             // the container.
             itemView = inflater.inflate(R.layout.item_layout, null);
 
-            ImageView recentImageView = (ImageView) itemView.findViewById(R.id.imgview_Pager);
+            ImageView recentImageView = itemView.findViewById(R.id.imgview_Pager);
             recentImageView.setVisibility(View.GONE);
 
             Bitmap bmp = null;
 
             InputStream inputStream = null;
 
-            ZoomableImageView photoView = (ZoomableImageView) itemView.findViewById(R.id.imgTouchZoom);
+            ZoomableImageView photoView = itemView.findViewById(R.id.imgTouchZoom);
 
             // Category 1 reads from "loveimages/" and categories 2 to 9 from "categoryN/". Any
             // other value leaves inputStream null.
             if (category == 1) {
 
-                inputStream = context.getAssets().open("loveimages/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("loveimages/" + imageNames.get(position));
             } else if (category == 2) {
 
-                inputStream = context.getAssets().open("category2/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("category2/" + imageNames.get(position));
             } else if (category == 3) {
 
-                inputStream = context.getAssets().open("category3/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("category3/" + imageNames.get(position));
             } else if (category == 4) {
 
-                inputStream = context.getAssets().open("category4/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("category4/" + imageNames.get(position));
             } else if (category == 5) {
 
-                inputStream = context.getAssets().open("category5/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("category5/" + imageNames.get(position));
             } else if (category == 6) {
 
-                inputStream = context.getAssets().open("category6/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("category6/" + imageNames.get(position));
             } else if (category == 7) {
 
-                inputStream = context.getAssets().open("category7/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("category7/" + imageNames.get(position));
             } else if (category == 8) {
 
-                inputStream = context.getAssets().open("category8/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("category8/" + imageNames.get(position));
             } else if (category == 9) {
 
-                inputStream = context.getAssets().open("category9/" + (String) imageNames.get(position));
+                inputStream = context.getAssets().open("category9/" + imageNames.get(position));
             }
 
             bmp = BitmapFactory.decodeStream(inputStream);
@@ -132,6 +132,6 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((View) object);
+        return view == object;
     }
 }

@@ -48,22 +48,22 @@ public class SecondActivity extends Activity {
         // Any exception here is logged and skips the rest of the setup. A missing view is one
         // example, and it would leave the banner ad unrequested.
         try {
-            category1Layout = (LinearLayout) findViewById(R.id.linCategory1);
-            category2Layout = (LinearLayout) findViewById(R.id.linCategory2);
-            category3Layout = (LinearLayout) findViewById(R.id.linCategory3);
-            category4Layout = (LinearLayout) findViewById(R.id.linCategory4);
-            category5Layout = (LinearLayout) findViewById(R.id.linCategory5);
-            category6Layout = (LinearLayout) findViewById(R.id.linCategory6);
-            category7Layout = (LinearLayout) findViewById(R.id.linCategory7);
-            category8Layout = (LinearLayout) findViewById(R.id.linCategory8);
-            category9Layout = (LinearLayout) findViewById(R.id.linCategory9);
+            category1Layout = findViewById(R.id.linCategory1);
+            category2Layout = findViewById(R.id.linCategory2);
+            category3Layout = findViewById(R.id.linCategory3);
+            category4Layout = findViewById(R.id.linCategory4);
+            category5Layout = findViewById(R.id.linCategory5);
+            category6Layout = findViewById(R.id.linCategory6);
+            category7Layout = findViewById(R.id.linCategory7);
+            category8Layout = findViewById(R.id.linCategory8);
+            category9Layout = findViewById(R.id.linCategory9);
 
-            TextView txttitlemain = (TextView) findViewById(R.id.txtTitleMain);
+            TextView txttitlemain = findViewById(R.id.txtTitleMain);
             txttitlemain.setText("DBS wallpapers");
 
             // The header's back button is reused as a rate button. It gets a star icon and opens
             // this app's Play Store page.
-            ImageButton btnback_setting = (ImageButton) findViewById(R.id.imgBtnBack_setting);
+            ImageButton btnback_setting = findViewById(R.id.imgBtnBack_setting);
             btnback_setting.setImageResource(R.drawable.star);
 
             btnback_setting.setOnClickListener(new View.OnClickListener() {
@@ -73,10 +73,10 @@ public class SecondActivity extends Activity {
                 }
             });
 
-            ImageButton btndownload = (ImageButton) findViewById(R.id.imgBtnDownload);
+            ImageButton btndownload = findViewById(R.id.imgBtnDownload);
             btndownload.setVisibility(View.GONE);
 
-            ImageButton imgbtnsetting = (ImageButton) findViewById(R.id.imgBtnSetting);
+            ImageButton imgbtnsetting = findViewById(R.id.imgBtnSetting);
 
             imgbtnsetting.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -87,8 +87,8 @@ public class SecondActivity extends Activity {
 
             setCategoryClickListeners();
 
-            adView = (AdView) findViewById(R.id.ad_view);
-            bannerAdLayout = (LinearLayout) findViewById(R.id.linBannerAD);
+            adView = findViewById(R.id.ad_view);
+            bannerAdLayout = findViewById(R.id.linBannerAD);
 
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // This local request is for the banner only. The adRequest field belongs to the

@@ -45,7 +45,7 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
         // partly wired.
         try {
 
-            Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbarmain);
+            Toolbar myToolbar = findViewById(R.id.toolbarmain);
             setActionBar(myToolbar);
 
             initUI();
@@ -72,53 +72,53 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
 
             //other apps for you settings.
 
-            photoCreatorLayout = (LinearLayout) findViewById(R.id.linPhotoCreatorSettings);
+            photoCreatorLayout = findViewById(R.id.linPhotoCreatorSettings);
             photoCreatorLayout.setOnClickListener(new PhotoCreatorClickListener(this));
 
-            photoEditorLayout = (LinearLayout) findViewById(R.id.linPhotoEditorWigs);
+            photoEditorLayout = findViewById(R.id.linPhotoEditorWigs);
             photoEditorLayout.setOnClickListener(new PhotoEditorClickListener(this));
 
-            photoCollageLayout = (LinearLayout) findViewById(R.id.linPhotoCollageSettings);
+            photoCollageLayout = findViewById(R.id.linPhotoCollageSettings);
             photoCollageLayout.setOnClickListener(new PhotoCollageClickListener(this));
 
-            fancyBlouseLayout = (LinearLayout) findViewById(R.id.linFancyBlouseSettings);
+            fancyBlouseLayout = findViewById(R.id.linFancyBlouseSettings);
             fancyBlouseLayout.setOnClickListener(new FancyBlouseClickListener(this));
 
-            menHairStyleLayout = (LinearLayout) findViewById(R.id.linMenHairStyleSettings);
+            menHairStyleLayout = findViewById(R.id.linMenHairStyleSettings);
             menHairStyleLayout.setOnClickListener(new MenHairStyleClickListener(this));
 
             // Registered again further down. The second call replaces this one with the same
             // handler.
-            shareAppLayout = (LinearLayout) findViewById(R.id.linShareApp);
+            shareAppLayout = findViewById(R.id.linShareApp);
             shareAppLayout.setOnClickListener(this);
 
-            backButton = (ImageButton) findViewById(R.id.imgBtnBack_setting);
+            backButton = findViewById(R.id.imgBtnBack_setting);
             backButton.setOnClickListener(this);
 
-            ImageButton imgbtnsetting = (ImageButton) findViewById(R.id.imgBtnSetting);
+            ImageButton imgbtnsetting = findViewById(R.id.imgBtnSetting);
             imgbtnsetting.setVisibility(View.GONE);
 
             //Rate this app
 
-            writeReviewLayout = (RelativeLayout) findViewById(R.id.relwritereview);
+            writeReviewLayout = findViewById(R.id.relwritereview);
             writeReviewLayout.setOnClickListener(this);
 
             //email us
 
-            emailUsLayout = (RelativeLayout) findViewById(R.id.relemailus);
+            emailUsLayout = findViewById(R.id.relemailus);
             emailUsLayout.setOnClickListener(this);
 
             //share this app
 
-            shareAppLayout = (LinearLayout) findViewById(R.id.linShareApp);
+            shareAppLayout = findViewById(R.id.linShareApp);
             shareAppLayout.setOnClickListener(this);
 
             //more apps
 
-            moreAppsLayout = (RelativeLayout) findViewById(R.id.relMoreApps);
+            moreAppsLayout = findViewById(R.id.relMoreApps);
             moreAppsLayout.setOnClickListener(this);
 
-            versionText = (TextView) findViewById(R.id.txtVersionDisplay);
+            versionText = findViewById(R.id.txtVersionDisplay);
             // getPackageInfo throws a checked NameNotFoundException. The catch below handles it,
             // leaving the version label unset.
             PackageInfo pInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);

@@ -65,7 +65,7 @@ public class ZoomableImageView extends ImageView {
 
         // bitmapWidth and bitmapHeight stay 0 until setImageBitmap runs. Float division by 0 gives
         // infinity rather than throwing.
-        float fitScale = Math.min((float) viewWidth / bitmapWidth, (float) viewHeight / bitmapHeight);
+        float fitScale = Math.min(viewWidth / bitmapWidth, viewHeight / bitmapHeight);
         imageMatrix.setScale(fitScale, fitScale);
         setImageMatrix(imageMatrix);
         currentZoom = 1.0f;
