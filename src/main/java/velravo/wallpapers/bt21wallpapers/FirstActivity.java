@@ -26,7 +26,7 @@ public class FirstActivity extends Activity {
         findViewById(R.id.btnMoreApps).setOnClickListener(new OpenPlayStoreMoreClickListener(this));
         findViewById(R.id.btnRate).setOnClickListener(new OpenPlayStoreRateClickListener(this));
         findViewById(R.id.btnShare).setOnClickListener(new OpenPlayStoreShareClickListener(this));
-        findViewById(R.id.btnPrivacy).setOnClickListener(new OpenPlayStoreLinkClickListener(this));
+        findViewById(R.id.btnPrivacy).setOnClickListener(new OpenPrivacyPolicyClickListener(this));
     }
 
     /**

@@ -123,10 +123,8 @@ public class SettingsActivity extends Activity implements View.OnClickListener {
             // leaving the version label unset.
             PackageInfo pInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
             String version = pInfo.versionName;
-            int verCode = pInfo.versionCode;
 
-            // Shows versionName with a "V " prefix, e.g. "V 1.2". versionCode is read but not
-            // displayed.
+            // Shows versionName with a "V " prefix, e.g. "V 1.2".
             versionText.setText("V " + version);
 
         } catch (Exception error) {

@@ -93,8 +93,8 @@ class ZoomTouchListener implements View.OnTouchListener {
                 zoomView.touchMode = 0;
                 // A tap is a release within 3 px of the down point on both axes. Anything larger
                 // counts as a drag and sends no click.
-                int currentX = (int) Math.abs(currentPoint.x - zoomView.startTouchPoint.x), currentY = (int) Math.abs(currentPoint.y - zoomView.startTouchPoint.y);
-                if (currentX < 3 && currentY < 3) {
+                int distanceX = (int) Math.abs(currentPoint.x - zoomView.startTouchPoint.x), distanceY = (int) Math.abs(currentPoint.y - zoomView.startTouchPoint.y);
+                if (distanceX < 3 && distanceY < 3) {
                     zoomView.performClick();
                 }
                 break;

@@ -2,11 +2,11 @@ package velravo.wallpapers.bt21wallpapers;
 
 import android.view.View;
 
-class OpenPlayStoreLinkClickListener implements android.view.View.OnClickListener
+class OpenPrivacyPolicyClickListener implements android.view.View.OnClickListener
 {
     final FirstActivity activity;
 
-    OpenPlayStoreLinkClickListener(FirstActivity firstactivity)
+    OpenPrivacyPolicyClickListener(FirstActivity firstactivity)
     {
         activity = firstactivity;
     }
@@ -14,8 +14,7 @@ class OpenPlayStoreLinkClickListener implements android.view.View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        // On click, passes NetworkUtils.privacyPolicyUrl rather than a store address to
-        // FirstActivity.openUrl.
+        // On click, passes NetworkUtils.privacyPolicyUrl to FirstActivity.openUrl.
         activity.openUrl(NetworkUtils.privacyPolicyUrl);
     }
 }
